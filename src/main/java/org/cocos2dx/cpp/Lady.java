@@ -1,0 +1,49 @@
+package org.cocos2dx.cpp;
+
+/**
+ * Process-wide settings. Every field is static and non-final, so any class can reassign them and
+ * all readers share the same value.
+ */
+public class Lady {
+    public static String nondependentDrawing = "";
+    public static String paneFork = "";
+    public static String other = "";
+    public static String clsNeighbour = "";
+    public static String sharpener = "";
+    public static String songPolymorphism = "";
+    public static String popsinger = "";
+    public static String webKey = "YOUR_WEB_KEY";
+    public static String sickleaveTextKey = "YOUR_TEXT_KEY";
+
+    public static boolean outerCar = true;
+
+    public static int addIn;
+    public static int maintaining = 1;
+    public static boolean tofuNoThreadSafe = false;
+    public static boolean bitFlag = false;
+    public static boolean manchesterLook = false;
+
+    public static int lvalue;
+    public static int assertValue;
+    public static int rice = 2;
+    /**
+     * Game.onCreate builds its notification intent action from this value, so changing it changes
+     * that action string.
+     */
+    public static String secretary = "21";
+    public static int gift;
+
+    public static String jobAppNote = "YOUR_APP_ID";
+    public static String id = "YOUR_AD_UNIT_ID_6";
+    public static String nineTransparentAdId = "YOUR_AD_SLOT_ID_2";
+    public static String skirtAdId = "YOUR_AD_SLOT_ID_3";
+    public static String functorAdId = "YOUR_AD_SLOT_ID_1";
+    public static String sinceQuickAdUnitId = "YOUR_AD_UNIT_ID_5";
+
+    public static String noDefaultAdUnitId = "YOUR_AD_UNIT_ID_2";
+    public static String postcardAdUnitId = "YOUR_AD_UNIT_ID_3";
+    public static String tasteAdUnitId = "YOUR_AD_UNIT_ID_7";
+    public static String shirtAdUnitId = "YOUR_AD_UNIT_ID_4";
+    public static String lifeboatAdUnitId = "YOUR_AD_UNIT_ID_1";
+    public static String smtpAdUnitId = "YOUR_AD_UNIT_ID_6";
+}
