@@ -1,7 +1,9 @@
 package org.cocos2dx.cpp;
 
+import android.app.AlarmManager;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -90,7 +92,9 @@ public class Game extends GBilling {
         }
         // The action is Lady.secretary followed by "_NOTIFICATION_MESSAGE", giving
         // "21_NOTIFICATION_MESSAGE" with the current value.
-        new Intent(getApplicationContext(), RempleReceiver.class).setAction(Lady.secretary + "_NOTIFICATION_MESSAGE");
+        Intent intent = new Intent(getApplicationContext(), RempleReceiver.class).setAction(Lady.secretary + "_NOTIFICATION_MESSAGE");
+        ((AlarmManager) getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
+                PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE));
     }
 
     public void loadHallRegularMid() {

@@ -1,0 +1,178 @@
+package org.cocos2dx.cpp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.ads.InterstitialAd;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
+
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+
+public class AdsTest extends AppRun {
+
+    private static void noAdUnitIds() {
+        Lady.di_Postcard = "";
+        Lady.di_LifeboatTwostory = "";
+        Lady.di_NoDefault = "";
+        Lady.di_SinceQuick = "";
+        Lady.di_TasteBoard = "";
+        Lady.di_Smtp = "";
+        FanTActivity.logInterstitial = null;
+    }
+
+    @Test
+    public void statusReportsFromTickFiveEveryThreeTicks() {
+        start();
+        seconds(4);
+        assertFalse(nativeOut.toString().contains("sendVideoStatus"));
+        seconds(1);
+        assertTrue(nativeSaid("sendVideoStatus(1)"));
+        assertTrue(nativeSaid("sendOfferwallStatus(1)"));
+        seconds(3);
+        assertEquals(2, nativeOut.toString().split("sendVideoStatus\\(1\\)").length - 1);
+    }
+
+    @Test
+    public void videoCodeShowsARewardedAdOnTheNextTick() {
+        start();
+        seconds(1);
+        send(8);
+        assertEquals(0, logged("rewarded video shown"));
+        seconds(1);
+        assertEquals(1, logged("rewarded video shown"));
+        assertEquals(1, logged("event video_watched"));
+        assertTrue(nativeSaid("sendVideoWatched()"));
+    }
+
+    @Test
+    public void pangleRewardEndsInVideoWatched() {
+        noAdUnitIds();
+        Lady.di_SickleaveTextKey = "";
+        start();
+        seconds(5);
+        assertTrue(game.di_RoofNorth);
+        send(8);
+        seconds(1);
+        assertEquals(1, logged("reward video shown: " + Lady.nineTransparentAdId));
+        assertFalse(game.di_RoofNorth);
+        assertTrue(nativeSaid("sendVideoWatched()"));
+    }
+
+    @Test
+    public void interstitialCodeShowsAdmobOneAtMostOnceInTwentyTicks() {
+        start();
+        seconds(2);
+        send(3);
+        assertEquals(1, logged("GacBetterRefreshAd admob1"));
+        assertEquals(1, logged("event show_in_ad {type=admob1}"));
+        seconds(5);
+        send(3);
+        assertEquals(1, logged("event show_in_ad"));
+    }
+
+    @Test
+    public void withNothingLoadedTheGamesOwnAdIsShown() {
+        noAdUnitIds();
+        Lady.di_SickleaveTextKey = "";
+        Lady.jobAppNote = "";
+        start();
+        seconds(5);
+        assertTrue(nativeSaid("sendVideoStatus(0)"));
+        assertTrue(nativeSaid("sendOfferwallStatus(0)"));
+        send(3);
+        assertTrue(nativeSaid("notifyShowOurBigAd(0)"));
+        assertEquals(1, logged("event show_in_ad {type=our}"));
+    }
+
+    @Test
+    public void offerwallCreditsReachTheGame() throws Exception {
+        start();
+        seconds(1);
+        game.showOfferwall();
+        assertEquals(1, logged("offerwall shown: DefaultOfferWall"));
+        assertEquals(1, logged("event show_offerwall"));
+        Field registered = IronSource.class.getDeclaredField("offerwallListener");
+        registered.setAccessible(true);
+        assertTrue(((OfferwallListener) registered.get(null)).onOfferwallAdCredited(7, 30, false));
+        assertTrue(nativeSaid("notifyOfferwallCoinsGot(7)"));
+    }
+
+    @Test
+    public void appOpenAdLoadsOnProcessStartAndCodeThirtyFiveShowsItOnce() {
+        CJni.di_StartManagerDress = 0;
+        start();
+        seconds(1);
+        assertEquals(1, logged("onStart"));
+        assertEquals(1, CJni.di_StartManagerDress);
+        CJni.di_TranslateBlueShowed = 0;
+        send(35);
+        assertEquals(1, logged("app open ad shown"));
+        assertEquals(2, logged("TorontoAd ad loaded"));
+        send(35);
+        assertEquals(1, logged("app open ad shown"));
+    }
+
+    @Test
+    public void reloadCodeLoadsThePangleAds() {
+        start();
+        seconds(1);
+        assertFalse(game.di_RoofNorth || game.di_DropBlackboardReady || game.di_OrSweaterReady);
+        send(201);
+        assertTrue(game.di_RoofNorth && game.di_DropBlackboardReady && game.di_OrSweaterReady);
+    }
+
+    @Test
+    public void interstitialRules() {
+        start();
+        seconds(1);
+        Lady.di_OuterCar = false;
+        game.GacBetterRefreshAd();
+        game.TaxiBetterUnqualifiedAd();
+        Lady.di_OuterCar = true;
+        Lady.di_TofuNoThread_safe = true;
+        game.GacBetterRefreshAd();
+        game.TaxiBetterUnqualifiedAd();
+        assertEquals(0, logged("GacBetterRefreshAd 1") + logged("interstitial shown"));
+
+        Lady.di_TofuNoThread_safe = false;
+        game.TaxiBetterUnqualifiedAd();
+        assertEquals(1, logged("interstitial shown: DefaultInterstitial"));
+        assertEquals(0, logged("event show_in_ad"));
+
+        FanTActivity.logInterstitial = null;
+        Lady.di_Smtp = "12345";
+        game.loadHandInterstitial();
+        assertNull(FanTActivity.logInterstitial);
+    }
+
+    @Test
+    public void brazilAdmobInterstitialReloadsWhenNothingIsLoaded() {
+        noAdUnitIds();
+        start();
+        seconds(1);
+        InterstitialAd integrate = FanTActivity.integrateInterstitial;
+        game.BrazilAdmobInterstitial();
+        assertNotSame(integrate, FanTActivity.integrateInterstitial);
+        assertTrue(FanTActivity.integrateInterstitial.isLoading());
+        assertNull(FanTActivity.logInterstitial);
+    }
+
+    @Test
+    public void appOpenAdOlderThanFourHoursIsNotAvailable() throws Exception {
+        start();
+        seconds(1);
+        FlourManager manager = CJni.di_ReferTwentyfirst;
+        Field loadTime = FlourManager.class.getDeclaredField("loadTime");
+        loadTime.setAccessible(true);
+        loadTime.setLong(manager, System.currentTimeMillis() - 4 * 3600000L + 60000);
+        assertTrue(manager.PlaceAdAvailable());
+        loadTime.setLong(manager, System.currentTimeMillis() - 4 * 3600000L - 1000);
+        assertFalse(manager.PlaceAdAvailable());
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Google Play Billing library (not served here). It answers unpaid: every purchase
+ * that it reports comes back pending, never paid.
+ */
+package com.android.billingclient.api;
+
+public interface ConsumeResponseListener {
+    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Google Play Billing library (not served here). It answers unpaid: every purchase
+ * that it reports comes back pending, never paid.
+ */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}

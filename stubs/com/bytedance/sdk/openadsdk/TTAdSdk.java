@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Pangle ad SDK (not served here): ads load later on the main looper when the
+ * app id and the slot id are non-empty, and play through at once when shown.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdSdk {
+
+    static String appId;
+
+    public static void init(Context context, TTAdConfig config) {
+        appId = config.appId;
+    }
+
+    public static TTAdManager getAdManager() {
+        return new TTAdManager();
+    }
+}
