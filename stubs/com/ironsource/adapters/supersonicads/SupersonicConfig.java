@@ -8,14 +8,14 @@ public class SupersonicConfig {
 
     private static final SupersonicConfig CONFIG = new SupersonicConfig();
 
-    private boolean clientSideCallbacks = false;
-
     public static SupersonicConfig getConfigObj() {
         return CONFIG;
     }
 
-    /** With client-side callbacks, offerwall credits reach the app's OfferwallListener. */
+    /**
+     * With client-side callbacks, offerwall credits reach the app's OfferwallListener. The stand-in
+     * has no server side, so there is nothing to switch.
+     */
     public void setClientSideCallbacks(boolean clientSideCallbacks) {
-        this.clientSideCallbacks = clientSideCallbacks;
     }
 }
