@@ -750,6 +750,9 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		topRewardedAd.destroy(this);
+		townRewardedAd.destroy(this);
+		bitwiseRewardedAd.destroy(this);
 	}
 
 	@Override

@@ -83,7 +83,7 @@ public class FlourManager implements LifecycleObserver, Application.ActivityLife
                 // Only a load that finishes within 2.1 s of the latest foreground start takes this
                 // branch.
                 if(isStartedWithin(2.1f)){
-                    CJni.di_TranslateBlueShowed = 1;
+                    CJni.di_TranslateBlueShowed = 0;
                     Log.e(LOG_TAG, "#####1 di_TranslateBlueShowed =" + CJni.di_TranslateBlueShowed);
                     showCompeteTrousersAvailable();
                 }

@@ -169,6 +169,7 @@ public class Game extends GBilling {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        commitHandler.removeMessages(20000);
     }
 
     /**

@@ -104,16 +104,17 @@ public class AdsTest extends AppRun {
     }
 
     @Test
-    public void appOpenAdLoadsOnProcessStartAndCodeThirtyFiveShowsItOnce() {
+    public void appOpenAdLoadedRightAfterTheStartIsShownOnceAndCodeThirtyFiveDoesNotRepeatIt() throws Exception {
+        // A static flag that an ad still up when an earlier test ended leaves set.
+        Field showing = FlourManager.class.getDeclaredField("isFullScreenShowing");
+        showing.setAccessible(true);
+        showing.setBoolean(null, false);
         CJni.di_StartManagerDress = 0;
         start();
         seconds(1);
         assertEquals(1, logged("onStart"));
-        assertEquals(1, CJni.di_StartManagerDress);
-        CJni.di_TranslateBlueShowed = 0;
-        send(35);
         assertEquals(1, logged("app open ad shown"));
-        assertEquals(2, logged("TorontoAd ad loaded"));
+        assertEquals(1, CJni.di_StartManagerDress);
         send(35);
         assertEquals(1, logged("app open ad shown"));
     }

@@ -29,7 +29,7 @@ public class Start extends AppRun {
     private int notifications;
 
     @Test
-    public void run() {
+    public void run() throws InterruptedException {
         ShadowLog.stream = System.out;
         String[] codes = System.getProperty("codes", "").split(",");
         int seconds = Integer.getInteger("seconds", 12);
@@ -42,6 +42,8 @@ public class Start extends AppRun {
                 System.out.println("== code " + codes[second].trim());
                 game.cppMsgSendToJava(Integer.parseInt(codes[second].trim()));
             }
+            // Real time keeps pace, as the app-open ad's 2.1 s rule reads the wall clock.
+            Thread.sleep(1000);
             seconds(1);
             System.out.println("== " + (second + 1) + " s");
             report();

@@ -1,11 +1,13 @@
 /*
  * Stand-in for the Google Mobile Ads SDK (not served here): plain ads that load later on the main
- * looper when their ad unit id is non-empty and play through at once when shown.
+ * looper when their ad unit id is non-empty; an app-open ad plays for five seconds when shown.
  */
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
@@ -39,14 +41,19 @@ public class AppOpenAd {
         });
     }
 
-    public void show(Activity activity, FullScreenContentCallback callback) {
+    public void show(Activity activity, final FullScreenContentCallback callback) {
         if (shown) {
             return;
         }
         shown = true;
         Log.i("MobileAds", "app open ad shown: " + adUnitId + " on " + activity);
         callback.onAdShowedFullScreenContent();
-        callback.onAdDismissedFullScreenContent();
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                callback.onAdDismissedFullScreenContent();
+            }
+        }, 5000);
     }
 
     public abstract static class AppOpenAdLoadCallback {
