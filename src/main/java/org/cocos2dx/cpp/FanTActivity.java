@@ -82,11 +82,11 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 
 
 
-               IronSource.init(this, Lady.di_SickleaveTextKey, IronSource.AD_UNIT.OFFERWALL, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.REWARDED_VIDEO, IronSource.AD_UNIT.BANNER);
-			IronSource.init(this, Lady.di_SickleaveTextKey, IronSource.AD_UNIT.REWARDED_VIDEO);
-			IronSource.init(this, Lady.di_SickleaveTextKey, IronSource.AD_UNIT.INTERSTITIAL);
-			IronSource.init(this, Lady.di_SickleaveTextKey, IronSource.AD_UNIT.OFFERWALL);
-			IronSource.init(this, Lady.di_SickleaveTextKey, IronSource.AD_UNIT.BANNER);
+               IronSource.init(this, Lady.ironSourceAppKey, IronSource.AD_UNIT.OFFERWALL, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.REWARDED_VIDEO, IronSource.AD_UNIT.BANNER);
+			IronSource.init(this, Lady.ironSourceAppKey, IronSource.AD_UNIT.REWARDED_VIDEO);
+			IronSource.init(this, Lady.ironSourceAppKey, IronSource.AD_UNIT.INTERSTITIAL);
+			IronSource.init(this, Lady.ironSourceAppKey, IronSource.AD_UNIT.OFFERWALL);
+			IronSource.init(this, Lady.ironSourceAppKey, IronSource.AD_UNIT.BANNER);
 
 
 		IntegrationHelper.validateIntegration(this);
@@ -217,9 +217,9 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 	private void loadRewardedVideoAd() {
 		// All three rewarded slots are requested together. Closing any one of them goes through
 		// onRewardedVideoAdClosed and requests all three again.
-		topRewardedAd.loadAd(Lady.di_Postcard, new AdRequest.Builder().build());
-		townRewardedAd.loadAd(Lady.di_LifeboatTwostory, new AdRequest.Builder().build());
-		bitwiseRewardedAd.loadAd(Lady.di_NoDefault, new AdRequest.Builder().build());
+		topRewardedAd.loadAd(Lady.rewardedAdUnitId, new AdRequest.Builder().build());
+		townRewardedAd.loadAd(Lady.rewardedAdUnitIdHi, new AdRequest.Builder().build());
+		bitwiseRewardedAd.loadAd(Lady.rewardedAdUnitIdMid, new AdRequest.Builder().build());
 	}
 
 	@Override
@@ -364,11 +364,11 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 	public void GacBetterRefreshAd() {
                Log.e("fff", "##### GacBetterRefreshAd ad");
 		// Both flags must allow interstitials, or nothing is shown, not even the fallback ad.
-		if (!Lady.di_OuterCar) {
+		if (!Lady.interstitialsAllowed) {
 			return;
 		}
 
-		if (Lady.di_TofuNoThread_safe) {
+		if (Lady.interstitialsBlocked) {
 			return;
 		}
 		// This becomes true once any source is shown. If it stays false, the fallback runs at the
@@ -531,11 +531,11 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 	public void TaxiBetterUnqualifiedAd() {
 		// The flag checks match GacBetterRefreshAd, but only IronSource is tried here. There is no
 		// fallback and no analytics event.
-		if (!Lady.di_OuterCar) {
+		if (!Lady.interstitialsAllowed) {
 			return;
 		}
 		
-		if (Lady.di_TofuNoThread_safe) {
+		if (Lady.interstitialsBlocked) {
 			return;
 		}
 
@@ -579,16 +579,16 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 	public void loadHandInterstitial() {
 		// An ad unit id that is null or 5 characters or shorter skips loading. logInterstitial
 		// then keeps its previous value, which is null on first use.
-		if (Lady.di_Smtp == null) {
+		if (Lady.interstitialAdUnitId == null) {
 			return;
 		}
 		
-		if (Lady.di_Smtp.length() <= 5) {
+		if (Lady.interstitialAdUnitId.length() <= 5) {
 			return;
 		}
 		
 		logInterstitial = new InterstitialAd(this);
-		logInterstitial.setAdUnitId(Lady.di_Smtp);
+		logInterstitial.setAdUnitId(Lady.interstitialAdUnitId);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		
 		logInterstitial.loadAd(adRequest);
@@ -618,7 +618,7 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 		Log.e("", "###### loadApproximateUniqueInterstitial");
 			// Unlike loadHandInterstitial, this loads even when the id is null or short.
 			integrateInterstitial = new InterstitialAd(this);
-		integrateInterstitial.setAdUnitId(Lady.di_SinceQuick);
+		integrateInterstitial.setAdUnitId(Lady.interstitialAdUnitIdHi);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		
 		integrateInterstitial.loadAd(adRequest);
@@ -645,7 +645,7 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 	public void TravelingMidInterviewInterstitial() {
 		Log.e("", "###### TravelingMidInterviewInterstitial");
 		playgroundInterstitial = new InterstitialAd(this);
-		playgroundInterstitial.setAdUnitId(Lady.di_TasteBoard);
+		playgroundInterstitial.setAdUnitId(Lady.interstitialAdUnitIdMid);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		
 		playgroundInterstitial.loadAd(adRequest);

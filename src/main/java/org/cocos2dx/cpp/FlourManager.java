@@ -27,7 +27,7 @@ import java.util.Date;
 public class FlourManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     private static final String LOG_TAG = "fff";
-    private static final String AD_UNIT_ID = Lady.di_ShirtSubscript;
+    private static final String AD_UNIT_ID = Lady.appOpenAdUnitId;
 
     private final MyApplication application;
     private AppOpenAd appOpenAd = null;

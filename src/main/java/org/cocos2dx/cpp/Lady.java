@@ -13,13 +13,13 @@ public class Lady {
     public static String songPolymorphism = "";
     public static String popsinger = "";
     public static String webKey = "YOUR_WEB_KEY";
-    public static String di_SickleaveTextKey = "YOUR_TEXT_KEY";
+    public static String ironSourceAppKey = "YOUR_TEXT_KEY";
 
-    public static boolean di_OuterCar = true;
+    public static boolean interstitialsAllowed = true;
 
     public static int addIn;
     public static int maintaining = 1;
-    public static boolean di_TofuNoThread_safe = false;
+    public static boolean interstitialsBlocked = false;
     public static boolean bitFlag = false;
     public static boolean manchesterLook = false;
 
@@ -38,12 +38,12 @@ public class Lady {
     public static String nineTransparentAdId = "YOUR_AD_SLOT_ID_2";
     public static String skirtAdId = "YOUR_AD_SLOT_ID_3";
     public static String functorAdId = "YOUR_AD_SLOT_ID_1";
-    public static String di_SinceQuick = "YOUR_AD_UNIT_ID_5";
+    public static String interstitialAdUnitIdHi = "YOUR_AD_UNIT_ID_5";
 
-    public static String di_NoDefault = "YOUR_AD_UNIT_ID_2";
-    public static String di_Postcard = "YOUR_AD_UNIT_ID_3";
-    public static String di_TasteBoard = "YOUR_AD_UNIT_ID_7";
-    public static String di_ShirtSubscript = "YOUR_AD_UNIT_ID_4";
-    public static String di_LifeboatTwostory = "YOUR_AD_UNIT_ID_1";
-    public static String di_Smtp = "YOUR_AD_UNIT_ID_6";
+    public static String rewardedAdUnitIdMid = "YOUR_AD_UNIT_ID_2";
+    public static String rewardedAdUnitId = "YOUR_AD_UNIT_ID_3";
+    public static String interstitialAdUnitIdMid = "YOUR_AD_UNIT_ID_7";
+    public static String appOpenAdUnitId = "YOUR_AD_UNIT_ID_4";
+    public static String rewardedAdUnitIdHi = "YOUR_AD_UNIT_ID_1";
+    public static String interstitialAdUnitId = "YOUR_AD_UNIT_ID_6";
 }

@@ -17,12 +17,12 @@ import java.lang.reflect.Field;
 public class AdsTest extends AppRun {
 
     private static void noAdUnitIds() {
-        Lady.di_Postcard = "";
-        Lady.di_LifeboatTwostory = "";
-        Lady.di_NoDefault = "";
-        Lady.di_SinceQuick = "";
-        Lady.di_TasteBoard = "";
-        Lady.di_Smtp = "";
+        Lady.rewardedAdUnitId = "";
+        Lady.rewardedAdUnitIdHi = "";
+        Lady.rewardedAdUnitIdMid = "";
+        Lady.interstitialAdUnitIdHi = "";
+        Lady.interstitialAdUnitIdMid = "";
+        Lady.interstitialAdUnitId = "";
         FanTActivity.logInterstitial = null;
     }
 
@@ -53,7 +53,7 @@ public class AdsTest extends AppRun {
     @Test
     public void pangleRewardEndsInVideoWatched() {
         noAdUnitIds();
-        Lady.di_SickleaveTextKey = "";
+        Lady.ironSourceAppKey = "";
         start();
         seconds(5);
         assertTrue(game.di_RoofNorth);
@@ -79,7 +79,7 @@ public class AdsTest extends AppRun {
     @Test
     public void withNothingLoadedTheGamesOwnAdIsShown() {
         noAdUnitIds();
-        Lady.di_SickleaveTextKey = "";
+        Lady.ironSourceAppKey = "";
         Lady.jobAppNote = "";
         start();
         seconds(5);
@@ -132,22 +132,22 @@ public class AdsTest extends AppRun {
     public void interstitialRules() {
         start();
         seconds(1);
-        Lady.di_OuterCar = false;
+        Lady.interstitialsAllowed = false;
         game.GacBetterRefreshAd();
         game.TaxiBetterUnqualifiedAd();
-        Lady.di_OuterCar = true;
-        Lady.di_TofuNoThread_safe = true;
+        Lady.interstitialsAllowed = true;
+        Lady.interstitialsBlocked = true;
         game.GacBetterRefreshAd();
         game.TaxiBetterUnqualifiedAd();
         assertEquals(0, logged("GacBetterRefreshAd 1") + logged("interstitial shown"));
 
-        Lady.di_TofuNoThread_safe = false;
+        Lady.interstitialsBlocked = false;
         game.TaxiBetterUnqualifiedAd();
         assertEquals(1, logged("interstitial shown: DefaultInterstitial"));
         assertEquals(0, logged("event show_in_ad"));
 
         FanTActivity.logInterstitial = null;
-        Lady.di_Smtp = "12345";
+        Lady.interstitialAdUnitId = "12345";
         game.loadHandInterstitial();
         assertNull(FanTActivity.logInterstitial);
     }
