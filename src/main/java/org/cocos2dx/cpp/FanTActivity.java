@@ -31,16 +31,16 @@ import java.util.Random;
  * several interstitial sources are tried in a fixed priority and then a weighted random order.
  */
 public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
-	private RewardedVideoAd topRewardedAd = null;
-	private RewardedVideoAd townRewardedAd = null;
-	private RewardedVideoAd bitwiseRewardedAd = null;
+	private RewardedVideoAd rewardedAd = null;
+	private RewardedVideoAd rewardedAdHi = null;
+	private RewardedVideoAd rewardedAdMid = null;
 	
-	static InterstitialAd logInterstitial;
-	static InterstitialAd integrateInterstitial;
-	static InterstitialAd playgroundInterstitial;
+	static InterstitialAd interstitialAd;
+	static InterstitialAd interstitialAdHi;
+	static InterstitialAd interstitialAdMid;
 	
-	int logCount = 0;
-	static int tapAdCount = 0;
+	int interstitialCount = 0;
+	static int videoAdCount = 0;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -58,20 +58,20 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
                Log.e("fff", e.toString());
 		}
 		// All three interstitials start loading right away. loadHandInterstitial may leave
-		// logInterstitial null, so every later use null-checks it.
+		// interstitialAd null, so every later use null-checks it.
 		loadHandInterstitial();
 		loadApproximateUniqueInterstitial();
 		TravelingMidInterviewInterstitial();
 
 		try {
-			topRewardedAd = MobileAds.getRewardedVideoAdInstance(this);
-			topRewardedAd.setRewardedVideoAdListener(this);
+			rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+			rewardedAd.setRewardedVideoAdListener(this);
 
-			townRewardedAd = MobileAds.getRewardedVideoAdInstance(this);
-			townRewardedAd.setRewardedVideoAdListener(this);
+			rewardedAdHi = MobileAds.getRewardedVideoAdInstance(this);
+			rewardedAdHi.setRewardedVideoAdListener(this);
 
-			bitwiseRewardedAd = MobileAds.getRewardedVideoAdInstance(this);
-			bitwiseRewardedAd.setRewardedVideoAdListener(this);
+			rewardedAdMid = MobileAds.getRewardedVideoAdInstance(this);
+			rewardedAdMid.setRewardedVideoAdListener(this);
 			
 		} catch (Exception e) {
 		}
@@ -217,9 +217,9 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 	private void loadRewardedVideoAd() {
 		// All three rewarded slots are requested together. Closing any one of them goes through
 		// onRewardedVideoAdClosed and requests all three again.
-		topRewardedAd.loadAd(Lady.rewardedAdUnitId, new AdRequest.Builder().build());
-		townRewardedAd.loadAd(Lady.rewardedAdUnitIdHi, new AdRequest.Builder().build());
-		bitwiseRewardedAd.loadAd(Lady.rewardedAdUnitIdMid, new AdRequest.Builder().build());
+		rewardedAd.loadAd(Lady.rewardedAdUnitId, new AdRequest.Builder().build());
+		rewardedAdHi.loadAd(Lady.rewardedAdUnitIdHi, new AdRequest.Builder().build());
+		rewardedAdMid.loadAd(Lady.rewardedAdUnitIdMid, new AdRequest.Builder().build());
 	}
 
 	@Override
@@ -258,18 +258,18 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 	}
 	
 	public void GuessSearchVideoAd() {
-		// townRewardedAd and bitwiseRewardedAd are always tried first. The random split only
+		// rewardedAdHi and rewardedAdMid are always tried first. The random split only
 		// applies when neither is loaded.
 		Map<String, Object> map = new HashMap<>();
 
-		if (townRewardedAd.isLoaded()) {
-			townRewardedAd.show();
+		if (rewardedAdHi.isLoaded()) {
+			rewardedAdHi.show();
 
 			//统计
 			map.put("type", "admob");
 			TalkingDataSDK.onEvent(this, "show_video_ad", 0, map);
-		} else if (bitwiseRewardedAd.isLoaded()) {
-			bitwiseRewardedAd.show();
+		} else if (rewardedAdMid.isLoaded()) {
+			rewardedAdMid.show();
 
 			//统计
 			map.put("type", "admob");
@@ -284,8 +284,8 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 			
 
 			if (s < 50) { // admob first: 50%
-				if (topRewardedAd.isLoaded()) {
-					topRewardedAd.show();
+				if (rewardedAd.isLoaded()) {
+					rewardedAd.show();
 
 					//统计
 					map.put("type", "admob");
@@ -312,8 +312,8 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 					//统计
 					map.put("type", "iron");
 					TalkingDataSDK.onEvent(this, "show_video_ad", 0, map);
-				} else if (topRewardedAd.isLoaded()) {
-					topRewardedAd.show();
+				} else if (rewardedAd.isLoaded()) {
+					rewardedAd.show();
 
 					//统计
 					map.put("type", "admob");
@@ -332,8 +332,8 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 					//统计
 					map.put("type", "tt");
 					TalkingDataSDK.onEvent(this, "show_video_ad", 0, map);
-				} else if (topRewardedAd.isLoaded()) {
-					topRewardedAd.show();
+				} else if (rewardedAd.isLoaded()) {
+					rewardedAd.show();
 
 					//统计
 					map.put("type", "admob");
@@ -350,7 +350,7 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 		}
 
 		// This is counted on every call, even when no source was ready and nothing was shown.
-		tapAdCount++;
+		videoAdCount++;
 	}
 	
 	@Override
@@ -377,32 +377,32 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 
 		// Only an instance that is neither loaded nor loading is replaced, so a request in flight
 		// is kept. A reload started here completes later and cannot serve this call.
-		if (logInterstitial != null && !logInterstitial.isLoaded() && !logInterstitial.isLoading()) {
+		if (interstitialAd != null && !interstitialAd.isLoaded() && !interstitialAd.isLoading()) {
                		loadHandInterstitial();
 		}
 
-		if (integrateInterstitial != null && !integrateInterstitial.isLoaded() && !integrateInterstitial.isLoading()) {
+		if (interstitialAdHi != null && !interstitialAdHi.isLoaded() && !interstitialAdHi.isLoading()) {
 			loadApproximateUniqueInterstitial();
 		}
 
-		if (playgroundInterstitial != null && !playgroundInterstitial.isLoaded() && !playgroundInterstitial.isLoading()) {
+		if (interstitialAdMid != null && !interstitialAdMid.isLoaded() && !interstitialAdMid.isLoading()) {
 			TravelingMidInterviewInterstitial();
 		}
 		Log.e("fff", "##### GacBetterRefreshAd 1");
 		Map<String, Object> map = new HashMap<>();
 
-		// The event tags map to slots as follows: admob1 is integrateInterstitial, admob2 is
-		// playgroundInterstitial, and admob3 is logInterstitial.
-		if (integrateInterstitial != null && integrateInterstitial.isLoaded()) {//admob1 first
-			integrateInterstitial.show();
+		// The event tags map to slots as follows: admob1 is interstitialAdHi, admob2 is
+		// interstitialAdMid, and admob3 is interstitialAd.
+		if (interstitialAdHi != null && interstitialAdHi.isLoaded()) {//admob1 first
+			interstitialAdHi.show();
 
 			clicked = true;
 			Log.e("fff", "##### GacBetterRefreshAd admob1");
 			//统计
 			map.put("type", "admob1");
 			TalkingDataSDK.onEvent(this, "show_in_ad", 0, map);
-		} else if (playgroundInterstitial != null && playgroundInterstitial.isLoaded()) {// admob2 second
-			playgroundInterstitial.show();
+		} else if (interstitialAdMid != null && interstitialAdMid.isLoaded()) {// admob2 second
+			interstitialAdMid.show();
 
 			clicked = true;
 			Log.e("fff", "##### GacBetterRefreshAd admob2");
@@ -419,8 +419,8 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 			int s = random.nextInt(max) % (max - min + 1) + min;
 			
 			if (s < 50) {// admob3 first: 50%
-				if (logInterstitial != null && logInterstitial.isLoaded()) {// admob3
-					logInterstitial.show();
+				if (interstitialAd != null && interstitialAd.isLoaded()) {// admob3
+					interstitialAd.show();
 
 					clicked = true;
 					//统计
@@ -457,8 +457,8 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 					//统计
 					map.put("type", "iron");
 					TalkingDataSDK.onEvent(this, "show_in_ad", 0, map);
-				} else if (logInterstitial != null && logInterstitial.isLoaded()) {
-					logInterstitial.show();
+				} else if (interstitialAd != null && interstitialAd.isLoaded()) {
+					interstitialAd.show();
 
 					clicked = true;
 					//统计
@@ -488,8 +488,8 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 					map.put("type", "tt_v");
 					TalkingDataSDK.onEvent(this, "show_in_ad", 0, map);
 
-				} else if (logInterstitial != null && logInterstitial.isLoaded()) {
-					logInterstitial.show();
+				} else if (interstitialAd != null && interstitialAd.isLoaded()) {
+					interstitialAd.show();
 
 					clicked = true;
 					map.put("type", "admob3");
@@ -525,7 +525,7 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 
 		// This is counted on every call that passes both flag checks, whether or not an ad was
 		// shown.
-		logCount++;
+		interstitialCount++;
 	}
 
 	public void TaxiBetterUnqualifiedAd() {
@@ -546,30 +546,30 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 	
 	/**
 	 * This has no flag checks. If nothing is loaded, it recreates every non-null slot without
-	 * checking isLoading, so a request in flight is replaced. A null logInterstitial is never
+	 * checking isLoading, so a request in flight is replaced. A null interstitialAd is never
 	 * retried here.
 	 */
 	public void BrazilAdmobInterstitial() {
 		
 		Log.e("fff", "BrazilAdmobInterstitial");
 	
-		if (integrateInterstitial != null && integrateInterstitial.isLoaded()) {
-				integrateInterstitial.show();
-		} else if (playgroundInterstitial != null && playgroundInterstitial.isLoaded()) {
-				playgroundInterstitial.show();
-		} else if (logInterstitial != null && logInterstitial.isLoaded()) {
-				logInterstitial.show();
+		if (interstitialAdHi != null && interstitialAdHi.isLoaded()) {
+				interstitialAdHi.show();
+		} else if (interstitialAdMid != null && interstitialAdMid.isLoaded()) {
+				interstitialAdMid.show();
+		} else if (interstitialAd != null && interstitialAd.isLoaded()) {
+				interstitialAd.show();
 				
 		} else {
-			if (logInterstitial != null) {
+			if (interstitialAd != null) {
 				loadHandInterstitial();
 			}
 			
-			if (playgroundInterstitial != null) {
+			if (interstitialAdMid != null) {
 				TravelingMidInterviewInterstitial();
 			}
 			
-			if (integrateInterstitial != null) {
+			if (interstitialAdHi != null) {
 				loadApproximateUniqueInterstitial();
 			}
 			
@@ -577,7 +577,7 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 	}
 	
 	public void loadHandInterstitial() {
-		// An ad unit id that is null or 5 characters or shorter skips loading. logInterstitial
+		// An ad unit id that is null or 5 characters or shorter skips loading. interstitialAd
 		// then keeps its previous value, which is null on first use.
 		if (Lady.interstitialAdUnitId == null) {
 			return;
@@ -587,13 +587,13 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 			return;
 		}
 		
-		logInterstitial = new InterstitialAd(this);
-		logInterstitial.setAdUnitId(Lady.interstitialAdUnitId);
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(Lady.interstitialAdUnitId);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		
-		logInterstitial.loadAd(adRequest);
+		interstitialAd.loadAd(adRequest);
 		
-		logInterstitial.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
 				Log.e("fff", "####################### admob onAdLoaded");
@@ -617,13 +617,13 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 	public void loadApproximateUniqueInterstitial() {
 		Log.e("", "###### loadApproximateUniqueInterstitial");
 			// Unlike loadHandInterstitial, this loads even when the id is null or short.
-			integrateInterstitial = new InterstitialAd(this);
-		integrateInterstitial.setAdUnitId(Lady.interstitialAdUnitIdHi);
+			interstitialAdHi = new InterstitialAd(this);
+		interstitialAdHi.setAdUnitId(Lady.interstitialAdUnitIdHi);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		
-		integrateInterstitial.loadAd(adRequest);
+		interstitialAdHi.loadAd(adRequest);
 		
-		integrateInterstitial.setAdListener(new AdListener() {
+		interstitialAdHi.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
 				Log.e("fff", "###### admob hi onAdLoaded");
@@ -644,13 +644,13 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 	
 	public void TravelingMidInterviewInterstitial() {
 		Log.e("", "###### TravelingMidInterviewInterstitial");
-		playgroundInterstitial = new InterstitialAd(this);
-		playgroundInterstitial.setAdUnitId(Lady.interstitialAdUnitIdMid);
+		interstitialAdMid = new InterstitialAd(this);
+		interstitialAdMid.setAdUnitId(Lady.interstitialAdUnitIdMid);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		
-		playgroundInterstitial.loadAd(adRequest);
+		interstitialAdMid.loadAd(adRequest);
 		
-		playgroundInterstitial.setAdListener(new AdListener() {
+		interstitialAdMid.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
 				Log.e("fff", "###### admob mid onAdLoaded");
@@ -674,17 +674,17 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 		// is true if any one is ready, and di_RoofNorth alone counts as ready.
 		boolean bVal = false;
 		
-		if (topRewardedAd.isLoaded()) {
+		if (rewardedAd.isLoaded()) {
 			Log.e("fff", "admob is Ready");
 			bVal = true;
 		}
 		
-		if (townRewardedAd.isLoaded()) {
+		if (rewardedAdHi.isLoaded()) {
 			Log.e("fff", "admob hi is Ready");
 			bVal = true;
 		}
 		
-		if (bitwiseRewardedAd.isLoaded()) {
+		if (rewardedAdMid.isLoaded()) {
 			Log.e("fff", "admob mid is Ready");
 			bVal = true;
 		}
@@ -750,9 +750,9 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		topRewardedAd.destroy(this);
-		townRewardedAd.destroy(this);
-		bitwiseRewardedAd.destroy(this);
+		rewardedAd.destroy(this);
+		rewardedAdHi.destroy(this);
+		rewardedAdMid.destroy(this);
 	}
 
 	@Override

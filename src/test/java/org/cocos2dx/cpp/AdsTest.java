@@ -23,7 +23,7 @@ public class AdsTest extends AppRun {
         Lady.interstitialAdUnitIdHi = "";
         Lady.interstitialAdUnitIdMid = "";
         Lady.interstitialAdUnitId = "";
-        FanTActivity.logInterstitial = null;
+        FanTActivity.interstitialAd = null;
     }
 
     @Test
@@ -146,10 +146,10 @@ public class AdsTest extends AppRun {
         assertEquals(1, logged("interstitial shown: DefaultInterstitial"));
         assertEquals(0, logged("event show_in_ad"));
 
-        FanTActivity.logInterstitial = null;
+        FanTActivity.interstitialAd = null;
         Lady.interstitialAdUnitId = "12345";
         game.loadHandInterstitial();
-        assertNull(FanTActivity.logInterstitial);
+        assertNull(FanTActivity.interstitialAd);
     }
 
     @Test
@@ -157,11 +157,11 @@ public class AdsTest extends AppRun {
         noAdUnitIds();
         start();
         seconds(1);
-        InterstitialAd integrate = FanTActivity.integrateInterstitial;
+        InterstitialAd integrate = FanTActivity.interstitialAdHi;
         game.BrazilAdmobInterstitial();
-        assertNotSame(integrate, FanTActivity.integrateInterstitial);
-        assertTrue(FanTActivity.integrateInterstitial.isLoading());
-        assertNull(FanTActivity.logInterstitial);
+        assertNotSame(integrate, FanTActivity.interstitialAdHi);
+        assertTrue(FanTActivity.interstitialAdHi.isLoading());
+        assertNull(FanTActivity.interstitialAd);
     }
 
     @Test
