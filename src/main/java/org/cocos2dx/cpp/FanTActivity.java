@@ -296,7 +296,7 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 					//统计
 					map.put("type", "iron");
 					TalkingDataSDK.onEvent(this, "show_video_ad", 0, map);
-				} else if (di_RoofNorth) {
+				} else if (ttRewardVideoReady) {
 					RawTTRewardAd();
 
 					//统计
@@ -318,7 +318,7 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 					//统计
 					map.put("type", "admob");
 					TalkingDataSDK.onEvent(this, "show_video_ad", 0, map);
-				} else if (di_RoofNorth) {
+				} else if (ttRewardVideoReady) {
 					RawTTRewardAd();
 
 					//统计
@@ -326,7 +326,7 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 					TalkingDataSDK.onEvent(this, "show_video_ad", 0, map);
 				}
 			} else { // pangle 10%
-				if (di_RoofNorth) {
+				if (ttRewardVideoReady) {
 					RawTTRewardAd();
 
 					//统计
@@ -433,14 +433,14 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 					//统计
 					map.put("type", "iron");
 					TalkingDataSDK.onEvent(this, "show_in_ad", 0, map);
-				} else if (di_DropBlackboardReady) {
+				} else if (ttFullScreenVideoReady) {
 					showFullScreenVideoAd();
 
 					clicked = true;
 					//统计
 					map.put("type", "tt_v");
 					TalkingDataSDK.onEvent(this, "show_in_ad", 0, map);
-				} else if (di_OrSweaterReady) {
+				} else if (ttExpressAdReady) {
 					VolatileTTExpressAd();
 
 					clicked = true;
@@ -464,14 +464,14 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 					//统计
 					map.put("type", "admob3");
 					TalkingDataSDK.onEvent(this, "show_in_ad", 0, map);
-				} else if (di_DropBlackboardReady) {
+				} else if (ttFullScreenVideoReady) {
 					showFullScreenVideoAd();
 
 					clicked = true;
 					//统计
 					map.put("type", "tt_v");
 					TalkingDataSDK.onEvent(this, "show_in_ad", 0, map);
-				} else if (di_OrSweaterReady) {
+				} else if (ttExpressAdReady) {
 					VolatileTTExpressAd();
 
 					clicked = true;
@@ -480,7 +480,7 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 					TalkingDataSDK.onEvent(this, "show_in_ad", 0, map);
 				}
 			} else { //pangle first 10%
-				if (di_DropBlackboardReady) {
+				if (ttFullScreenVideoReady) {
 					showFullScreenVideoAd();
 
 					clicked = true;
@@ -501,7 +501,7 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 					//统计
 					map.put("type", "iron");
 					TalkingDataSDK.onEvent(this, "show_in_ad", 0, map);
-				} else if (di_OrSweaterReady) {
+				} else if (ttExpressAdReady) {
 					VolatileTTExpressAd();
 
 					clicked = true;
@@ -671,7 +671,7 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 	
 	public boolean isScreenThingReady() {
 		// Every source is checked without stopping early, so each ready one is logged. The result
-		// is true if any one is ready, and di_RoofNorth alone counts as ready.
+		// is true if any one is ready, and ttRewardVideoReady alone counts as ready.
 		boolean bVal = false;
 		
 		if (rewardedAd.isLoaded()) {
@@ -709,7 +709,7 @@ public class FanTActivity extends NoodleAd implements RewardedVideoAdListener {
 			bVal = true;
 		}
 		
-		if (di_RoofNorth) {
+		if (ttRewardVideoReady) {
 			Log.e("fff", "Pangle is Ready");
 			bVal = true;
 		}

@@ -21,11 +21,11 @@ import java.util.List;
 public class NoodleAd extends FbAd {
 
 	// Rewarded video ready.
-	boolean di_RoofNorth = false;
+	boolean ttRewardVideoReady = false;
 	// Full-screen video ready.
-	boolean di_DropBlackboardReady = false;
+	boolean ttFullScreenVideoReady = false;
 	// Express ad ready.
-	boolean di_OrSweaterReady = false;
+	boolean ttExpressAdReady = false;
 
 	private TTAdNative ttAdNative;
 	private TTRewardVideoAd ttRewardVideoAd;
@@ -53,7 +53,7 @@ public class NoodleAd extends FbAd {
 			@Override
 			public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
 				ttFullScreenVideoAd = ad;
-				di_DropBlackboardReady = true;
+				ttFullScreenVideoReady = true;
 			}
 		});
 	}
@@ -68,7 +68,7 @@ public class NoodleAd extends FbAd {
 			@Override
 			public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
 				ttRewardVideoAd = ad;
-				di_RoofNorth = true;
+				ttRewardVideoReady = true;
 			}
 		});
 	}
@@ -84,7 +84,7 @@ public class NoodleAd extends FbAd {
 			public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
 				if (ads != null && !ads.isEmpty()) {
 					ttExpressAd = ads.get(0);
-					di_OrSweaterReady = true;
+					ttExpressAdReady = true;
 				}
 			}
 		});
@@ -110,7 +110,7 @@ public class NoodleAd extends FbAd {
 			public void onAdClose() {
 			}
 		});
-		di_RoofNorth = false;
+		ttRewardVideoReady = false;
 		ttRewardVideoAd.showRewardVideoAd(this);
 		ttRewardVideoAd = null;
 	}
@@ -119,7 +119,7 @@ public class NoodleAd extends FbAd {
 		if (ttFullScreenVideoAd == null) {
 			return;
 		}
-		di_DropBlackboardReady = false;
+		ttFullScreenVideoReady = false;
 		ttFullScreenVideoAd.showFullScreenVideoAd(this);
 		ttFullScreenVideoAd = null;
 	}
@@ -128,7 +128,7 @@ public class NoodleAd extends FbAd {
 		if (ttExpressAd == null) {
 			return;
 		}
-		di_OrSweaterReady = false;
+		ttExpressAdReady = false;
 		ttExpressAd.showInteractionExpressAd(this);
 		ttExpressAd = null;
 	}

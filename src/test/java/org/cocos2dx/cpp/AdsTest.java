@@ -56,11 +56,11 @@ public class AdsTest extends AppRun {
         Lady.ironSourceAppKey = "";
         start();
         seconds(5);
-        assertTrue(game.di_RoofNorth);
+        assertTrue(game.ttRewardVideoReady);
         send(8);
         seconds(1);
         assertEquals(1, logged("reward video shown: " + Lady.nineTransparentAdId));
-        assertFalse(game.di_RoofNorth);
+        assertFalse(game.ttRewardVideoReady);
         assertTrue(nativeSaid("sendVideoWatched()"));
     }
 
@@ -123,9 +123,9 @@ public class AdsTest extends AppRun {
     public void reloadCodeLoadsThePangleAds() {
         start();
         seconds(1);
-        assertFalse(game.di_RoofNorth || game.di_DropBlackboardReady || game.di_OrSweaterReady);
+        assertFalse(game.ttRewardVideoReady || game.ttFullScreenVideoReady || game.ttExpressAdReady);
         send(201);
-        assertTrue(game.di_RoofNorth && game.di_DropBlackboardReady && game.di_OrSweaterReady);
+        assertTrue(game.ttRewardVideoReady && game.ttFullScreenVideoReady && game.ttExpressAdReady);
     }
 
     @Test
