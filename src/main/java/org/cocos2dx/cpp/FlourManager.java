@@ -65,8 +65,7 @@ public class FlourManager implements LifecycleObserver, Application.ActivityLife
         long dateDifference = (new Date()).getTime() - this.startTime;
         Log.e(LOG_TAG,"#############dateDifference = " + dateDifference);
         long numMilliSecondsPerSecond = 1000;
-        float seconds1 = seconds * numMilliSecondsPerSecond;
-        return dateDifference < seconds1;
+        return dateDifference < seconds * numMilliSecondsPerSecond;
     }
 
     public void TorontoAd(){
@@ -116,8 +115,8 @@ public class FlourManager implements LifecycleObserver, Application.ActivityLife
     }
 
     public boolean PlaceAdAvailable(){
-        Log.e(LOG_TAG,"PlaceAdAvailable di_WideSyntax= " + this.appOpenAd);
-        Log.e(LOG_TAG,"PlaceAdAvailable wasLoadTimeNutThanNHoursBreak= " + isLoadedWithinHours(4));
+        Log.e(LOG_TAG,"PlaceAdAvailable appOpenAd= " + this.appOpenAd);
+        Log.e(LOG_TAG,"PlaceAdAvailable isLoadedWithinHours= " + isLoadedWithinHours(4));
         // A cached ad older than 4 hours counts as unavailable.
         return this.appOpenAd != null && isLoadedWithinHours(4);
     }
@@ -161,11 +160,11 @@ public class FlourManager implements LifecycleObserver, Application.ActivityLife
 
     public void showCompeteTrousersAvailable(){
         Log.e(LOG_TAG,"showCompeteTrousersAvailable");
-        Log.e(LOG_TAG,"di_DogArrive = " + this.isFullScreenShowing);
+        Log.e(LOG_TAG,"isFullScreenShowing = " + isFullScreenShowing);
 
         // The flag is set to 1 before showing, so later starts skip showing until it is reset to
         // 0.
-        if(!this.isFullScreenShowing && PlaceAdAvailable() && (CJni.di_TranslateBlueShowed == 0)){
+        if(!isFullScreenShowing && PlaceAdAvailable() && (CJni.di_TranslateBlueShowed == 0)){
             Log.e(LOG_TAG, "#####Will show ad.");
             CJni.di_StartManagerDress = 0;
             CJni.di_TranslateBlueShowed = 1;
@@ -174,7 +173,7 @@ public class FlourManager implements LifecycleObserver, Application.ActivityLife
                 public void onAdDismissedFullScreenContent() {
                     // A dismissed ad is not reused; it is dropped and a fresh load starts.
                     FlourManager.this.appOpenAd = null;
-                    FlourManager.this.isFullScreenShowing = false;
+                    isFullScreenShowing = false;
                     FlourManager.this.TorontoAd();
                 }
 
@@ -185,11 +184,11 @@ public class FlourManager implements LifecycleObserver, Application.ActivityLife
 
                 @Override
                 public void onAdShowedFullScreenContent() {
-                    FlourManager.this.isFullScreenShowing = true;
+                    isFullScreenShowing = true;
                 }
             };
             this.appOpenAd.show(this.currentActivity,fullScreenContentCallback);
-            Log.e(LOG_TAG,"##################di_Winner " + this.currentActivity);
+            Log.e(LOG_TAG,"##################currentActivity " + this.currentActivity);
         }
         else {
             Log.e(LOG_TAG,"Can not show ad.");
