@@ -29,11 +29,11 @@ import org.cocos2dx.lib.Cocos2dxHelper;
 
 /**
  * Activity that owns the splash overlay, a one-second tick loop and the dispatch of numeric codes
- * into platform actions. All handler work runs on the thread that built commitHandler in onCreate.
+ * into platform actions. All handler work runs on the thread that built jniHandler in onCreate.
  */
 public class Game extends GBilling {
 
-    CheckJniHandler commitHandler;
+    CheckJniHandler jniHandler;
     private ImageView splashView = null;
     int count = 0;
     int lastShowAd = 0;
@@ -59,12 +59,12 @@ public class Game extends GBilling {
 
         super.onCreate(savedInstanceState);
 
-        commitHandler = new CheckJniHandler();
+        jniHandler = new CheckJniHandler();
         Message message = new Message();
         message.what = 20000;
         // The first tick fires about one second after onCreate. Each tick increments count once,
         // so count roughly equals seconds since start.
-        commitHandler.sendMessageDelayed(message, 1000);
+        jniHandler.sendMessageDelayed(message, 1000);
 
         // This must be set before tick 3 hands it to Cocos2dxHelper.init. The delayed tick cannot
         // run until onCreate returns on this thread.
@@ -169,17 +169,17 @@ public class Game extends GBilling {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        commitHandler.removeMessages(20000);
+        jniHandler.removeMessages(20000);
     }
 
     /**
      * Queues the code for CheckJniHandler, so it must not be called before onCreate creates
-     * commitHandler. Codes without a case are ignored.
+     * jniHandler. Codes without a case are ignored.
      */
     public void cppMsgSendToJava(int num) {
         Message message = new Message();
         message.what = num;
-        commitHandler.sendMessage(message);
+        jniHandler.sendMessage(message);
     }
 
 
@@ -257,7 +257,7 @@ public class Game extends GBilling {
                     // The tick reschedules itself here. The outer catch swallows any exception
                     // thrown above this point, and the chain of ticks would then stop, so keep
                     // this repost reachable.
-                    commitHandler.sendMessageDelayed(message, 1000);
+                    jniHandler.sendMessageDelayed(message, 1000);
                 } else {
                     switch (msg.what) {
                         // Same as case 30: opens this app's own store page.
