@@ -157,9 +157,9 @@ public class AdsTest extends AppRun {
         noAdUnitIds();
         start();
         seconds(1);
-        InterstitialAd integrate = FanTActivity.interstitialAdHi;
+        InterstitialAd before = FanTActivity.interstitialAdHi;
         game.BrazilAdmobInterstitial();
-        assertNotSame(integrate, FanTActivity.interstitialAdHi);
+        assertNotSame(before, FanTActivity.interstitialAdHi);
         assertTrue(FanTActivity.interstitialAdHi.isLoading());
         assertNull(FanTActivity.interstitialAd);
     }
